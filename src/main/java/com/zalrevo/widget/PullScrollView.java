@@ -46,11 +46,11 @@ public class PullScrollView extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        int distance = (int) (ev.getY() - downY) / 2;
-        boolean far = distance > REFRESH_DISTANCE * getResources().getDisplayMetrics().density;
         if (refreshing) {
             return true;
         }
+        int distance = (int) (ev.getY() - downY) / 2;
+        boolean far = distance > REFRESH_DISTANCE * getResources().getDisplayMetrics().density;
         if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             header.setVisibility(VISIBLE);
             header.setHeight(Math.max(distance, 0));

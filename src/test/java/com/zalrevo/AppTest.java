@@ -2,7 +2,7 @@ package com.zalrevo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.zalrevo.base.BaseApplication;
 
@@ -54,8 +53,8 @@ public class AppTest {
     }
 
     private Activity startHome() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(Harness.await(() -> list(activity).getAdapter() != null));
+        Activity activity = Harness.startHome();
+        assertNotNull(list(activity).getAdapter());
         return activity;
     }
 
@@ -77,7 +76,7 @@ public class AppTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Harness.text(activity.findViewById(id));
     }
 
     private static Activity details(int id) throws Exception {

@@ -2,6 +2,7 @@ package com.zalrevo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /** Runs the app under Robolectric against the replacement server, for the start and the tests. */
 public class Harness {
@@ -32,6 +35,14 @@ public class Harness {
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+    }
+
+    /** Launches MainActivity and waits for the reply that fills its first tab. */
+    public static Activity startHome() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.myListView);
+        await(() -> list.getAdapter() != null);
+        return activity;
     }
 
     /** Runs the main looper, where xUtils posts its callbacks, until done holds or 5 s pass. */

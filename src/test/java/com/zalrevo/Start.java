@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,9 +28,8 @@ public class Start {
     public void start() throws Exception {
         Harness harness = new Harness(System.getProperty("data", "stubs/data.json"));
         try {
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Activity activity = Harness.startHome();
             ListView list = (ListView) activity.findViewById(R.id.myListView);
-            Harness.await(() -> list.getAdapter() != null);
             System.out.println(activity.getApplication().getClass().getName() + " started " + activity.getLocalClassName()
                     + ", logged in: " + BaseApplication.islogin);
             System.out.println("首页 " + Harness.text(activity.findViewById(R.id.rd_group)) + ":");

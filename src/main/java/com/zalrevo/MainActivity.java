@@ -19,4 +19,10 @@ public class MainActivity extends Activity {
             getFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commit();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        BaseApplication.instance.removeActivity(this);
+        super.onDestroy();
+    }
 }

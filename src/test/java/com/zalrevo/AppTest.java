@@ -95,6 +95,8 @@ public class AppTest {
         Field activityList = BaseApplication.class.getDeclaredField("activityList");
         activityList.setAccessible(true);
         assertEquals(Arrays.asList(activity), activityList.get(BaseApplication.instance));
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        assertEquals(Arrays.asList(activity), activityList.get(BaseApplication.instance));
     }
 
     @Test

@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import com.zalrevo.stub.MarketServer;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.robolectric.Robolectric;
 
@@ -23,18 +25,21 @@ import org.robolectric.Robolectric;
 public class Harness {
 
     private final MarketServer server;
+    private final SSLSocketFactory sockets = HttpsURLConnection.getDefaultSSLSocketFactory();
 
-    /** Starts the server on the data file and points the JVM's http proxy at it. */
-    public Harness(String dataFile) throws IOException {
+    /** Starts the server on the data file, points the JVM's https proxy at it and trusts it. */
+    public Harness(String dataFile) throws Exception {
         server = new MarketServer(dataFile);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.port()));
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.context().getSocketFactory());
     }
 
     public void close() {
         server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+        HttpsURLConnection.setDefaultSSLSocketFactory(sockets);
     }
 
     /** Launches MainActivity and waits for the reply that fills its first tab. */

@@ -113,6 +113,13 @@ public class BaseApplication extends Application{
     }
 
     /**
+     * 从容器中移除Activity
+     */
+    public void removeActivity(Activity activity) {
+        activityList.remove(activity);
+    }
+
+    /**
      * 遍历所有Activity并finish
      */
     public void exit() {

@@ -2,7 +2,7 @@ package com.zalrevo.base;
 
 public interface BaseConstants {
 
-    String HomeUrl = "http://app.logistics.example";
+    String HomeUrl = "https://app.logistics.example";
 
     String GetToken = HomeUrl + "/Home/GetToken";
 

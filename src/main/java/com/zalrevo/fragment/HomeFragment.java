@@ -130,7 +130,7 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
         rd_huoyuan = (RadioButton) view.findViewById(R.id.rd_huoyuan);
         rd_yunli = (RadioButton) view.findViewById(R.id.rd_yunli);
         rd_hetong = (RadioButton) view.findViewById(R.id.rd_hetong);
-        rd_chuzucangyuan = (RadioButton) view.findViewById(R.id.rd_hetong);
+        rd_chuzucangyuan = (RadioButton) view.findViewById(R.id.rd_chuzucangyuan);
         rd_huoyuan.setChecked(true);
 
         myListView = (MyListView) view.findViewById(R.id.myListView);
@@ -279,14 +279,15 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
         // The else branch covers type 4.
         String url = "";
         if (type == 1) {
-            url = "http://app.logistics.example/Trade/GetSupplyTradeList";
+            url = "https://app.logistics.example/Trade/GetSupplyTradeList";
         } else if (type == 2) {
-            url = "http://app.logistics.example/Trade/GetCapacityTradeList";
+            url = "https://app.logistics.example/Trade/GetCapacityTradeList";
         } else if (type == 3) {
-            url = "http://app.logistics.example/TrackBrokerApp/GettSupplyTradeList";
+            url = "https://app.logistics.example/TrackBrokerApp/GettSupplyTradeList";
         } else {
-            url = "http://app.logistics.example/Resources/GetLeaseWarehouseSourceList";
+            url = "https://app.logistics.example/Resources/GetLeaseWarehouseSourceList";
         }
+        final int listType = type;
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("nodeType", BaseApplication.nodeType);
         params.addBodyParameter("resourcePlatform", BaseApplication.resourcePlatform);
@@ -294,13 +295,13 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                // The key spelling IsSucess must match the server response. Any value other than 1
-                // keeps the previous list and adapter unchanged.
+                // The key spelling IsSucess must match the server response. Any value other than 1,
+                // or a reply for a tab that is no longer selected, keeps the list and adapter unchanged.
                 int IsSucess = JSON.parseObject(result).getIntValue("IsSucess");
                 String message = JSON.parseObject(result).getString("message");
                 String data = JSON.parseObject(result).getString("data");
                 int total = JSON.parseObject(result).getIntValue("total");
-                if (IsSucess == 1) {
+                if (IsSucess == 1 && listType == type) {
                     if (type == 1) {
                         huoyuanjiayis = JSON.parseArray(data, Huoyuanjiaoyi.class);
                     } else if (type == 2) {

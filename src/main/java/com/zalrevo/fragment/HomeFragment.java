@@ -25,6 +25,7 @@ import com.zalrevo.R;
 import com.zalrevo.RentCangyuanActivity;
 import com.zalrevo.SearchActivity;
 import com.zalrevo.base.BaseApplication;
+import com.zalrevo.base.BaseConstants;
 import com.zalrevo.base.BaseFragment;
 import com.zalrevo.widget.MyListView;
 import com.zalrevo.widget.MyScrollView;
@@ -279,13 +280,13 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
         // The else branch covers type 4.
         String url = "";
         if (type == 1) {
-            url = "https://app.logistics.example/Trade/GetSupplyTradeList";
+            url = BaseConstants.GetSupplyTradeList;
         } else if (type == 2) {
-            url = "https://app.logistics.example/Trade/GetCapacityTradeList";
+            url = BaseConstants.GetCapacityTradeList;
         } else if (type == 3) {
-            url = "https://app.logistics.example/TrackBrokerApp/GettSupplyTradeList";
+            url = BaseConstants.GettSupplyTradeList;
         } else {
-            url = "https://app.logistics.example/Resources/GetLeaseWarehouseSourceList";
+            url = BaseConstants.GetLeaseWarehouseSourceList;
         }
         final int listType = type;
         RequestParams params = new RequestParams(url);

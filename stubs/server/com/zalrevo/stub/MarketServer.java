@@ -30,11 +30,12 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Stand-in for the marketplace's server, which can't be had here: a JDK HttpsServer on a free
- * loopback port, with the key pair that the build makes for app.logistics.example, that answers the app's form POSTs from a JSON data file. The file maps each
- * list path's last segment (GetSupplyTradeList, GetCapacityTradeList, GettSupplyTradeList,
- * GetLeaseWarehouseSourceList) to its records, and Login and LoginDriver to the shippers and
- * the drivers. Replies are {"IsSucess":1,"message":…,"data":…,"total":n}, or IsSucess 0 with a
- * message where nothing is found. The app reaches it through the JVM's https proxy setting: a
+ * loopback port, with the key pair that the build makes for app.logistics.example, that answers
+ * the app's form POSTs from a JSON data file. The file maps each list path's last segment
+ * (GetSupplyTradeList, GetCapacityTradeList, GettSupplyTradeList, GetLeaseWarehouseSourceList)
+ * to its records, and Login and LoginDriver to the shippers and the drivers. Replies are
+ * {"IsSucess":1,"message":…,"data":…,"total":n}, or IsSucess 0 with a message where nothing is
+ * found. The app reaches it through the JVM's https proxy setting: a
  * second loopback port answers each CONNECT and then joins the connection to the HttpsServer.
  */
 public class MarketServer {

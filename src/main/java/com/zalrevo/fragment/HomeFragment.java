@@ -119,9 +119,9 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
         tv_zp = (TextView) view.findViewById(R.id.tv_zp);
         tv_all = (TextView) view.findViewById(R.id.tv_all);
 
-        view1 = (View) view.findViewById(R.id.view1);
-        view2 = (View) view.findViewById(R.id.view2);
-        view3 = (View) view.findViewById(R.id.view3);
+        view1 = view.findViewById(R.id.view1);
+        view2 = view.findViewById(R.id.view2);
+        view3 = view.findViewById(R.id.view3);
 
         rd_group = (RadioGroup) view.findViewById(R.id.rd_group);
         // The listener is registered before rd_huoyuan is checked, so checking it fires

@@ -54,7 +54,7 @@ public class BaseApplication extends Application{
         //初始化log
         Timber.plant(new Timber.DebugTree());
 
-        sharedPreferences=getSharedPreferences("UserInfo",0);
+        sharedPreferences=getSharedPreferences("UserInfo",MODE_PRIVATE);
         editer=sharedPreferences.edit();
 
         getUserinfo();
